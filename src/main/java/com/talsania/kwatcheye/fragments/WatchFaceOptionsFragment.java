@@ -111,7 +111,7 @@ public class WatchFaceOptionsFragment extends Fragment {
             mCallback = (OnWatchOptionChanged) activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
-                    + " must implement OnHeadlineSelectedListener");
+                    + " must implement OnWatchOptionChanged");
         }
     }
 
