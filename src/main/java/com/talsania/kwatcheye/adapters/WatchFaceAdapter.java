@@ -78,9 +78,9 @@ public class WatchFaceAdapter extends RecyclerView.Adapter<WatchFaceAdapter.Simp
      * Case-sensitive match on colour. Every item is reset, so a name with no match leaves none
      * selected.
      */
-    public void setSelected(String watchcolore){
+    public void setSelected(String watchcolor){
         for (WatchFaceItem i:mItems){
-            i.setSelected(i.getWatchcolor().equals(watchcolore));
+            i.setSelected(i.getWatchcolor().equals(watchcolor));
         }
         // A full refresh is used because both the old and the new selection rows change.
         notifyDataSetChanged();
