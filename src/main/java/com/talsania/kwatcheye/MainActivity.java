@@ -19,7 +19,7 @@ public class MainActivity extends FragmentActivity implements WatchFaceOptionsFr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        TwoWayView list = (TwoWayView) findViewById(R.id.list);
+        TwoWayView list = findViewById(R.id.list);
         list.setAdapter(new WatchFaceAdapter(this, list, R.layout.item,
                 getResources().getDisplayMetrics().widthPixels));
 

@@ -37,7 +37,7 @@ public class WatchFaceAdapter extends RecyclerView.Adapter<WatchFaceAdapter.Simp
 
         public SimpleViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
+            title = view.findViewById(R.id.title);
         }
     }
 
@@ -115,8 +115,8 @@ public class WatchFaceAdapter extends RecyclerView.Adapter<WatchFaceAdapter.Simp
         final boolean isVertical = mRecyclerView.getOrientation() == TwoWayLayoutManager.Orientation.VERTICAL;
         final View itemView = holder.itemView;
 
-        ImageView imgwatch = (ImageView) itemView.findViewById(R.id.imageColour);
-        CheckBox selected = (CheckBox) itemView.findViewById(R.id.chkSelected);
+        ImageView imgwatch = itemView.findViewById(R.id.imageColour);
+        CheckBox selected = itemView.findViewById(R.id.chkSelected);
 
         WatchFaceItem item = mItems.get(position);
         // Adding a colour needs a branch here as well as an item in the constructor.

@@ -82,7 +82,7 @@ public class WatchFaceOptionsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        switchSweep = (Switch) view.findViewById(R.id.switchSweep);
+        switchSweep = view.findViewById(R.id.switchSweep);
         // mCallback is set in onAttach, before the view exists, so it is ready by the first click.
         switchSweep.setOnClickListener(new View.OnClickListener() {
             @Override
