@@ -106,8 +106,7 @@ public class WatchFaceAdapter extends RecyclerView.Adapter<WatchFaceAdapter.Simp
     @Override
     public SimpleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        final View view = LayoutInflater.from(mContext).inflate(R.layout.item, parent, false);
-        return new SimpleViewHolder(view);
+        return new SimpleViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item, parent, false));
     }
 
     @Override

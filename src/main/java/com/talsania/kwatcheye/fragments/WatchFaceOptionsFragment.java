@@ -66,8 +66,7 @@ public class WatchFaceOptionsFragment extends Fragment {
      * anything other than "true" in any case, gives false.
      */
     public void setConfig(DataMap config){
-        String config_sweep = config.getString(KEY_SWEEP);
-        sweep = Boolean.parseBoolean(config_sweep);
+        sweep = Boolean.parseBoolean(config.getString(KEY_SWEEP));
         switchSweep.setChecked(sweep);
     }
 
@@ -92,8 +91,6 @@ public class WatchFaceOptionsFragment extends Fragment {
                 mCallback.onWatchOptionChanged(KEY_SWEEP, sweep+"");
             }
         });
-
-        getActivity();
     }
 
 
